@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -33,7 +33,7 @@ import java.util.TimerTask;
  * views and are saved to shared preferences by their text watchers, so changing a view's text is
  * how game state is changed and saved.
  */
-public class GameActivity3 extends h {
+public class GameActivity3 extends AppCompatActivity {
     /**
      * One Timer runs every delayed step. Its tasks run off the UI thread, so each one posts its
      * view work through runOnUiThread. The timerTask field only holds the most recently scheduled
