@@ -18,4 +18,9 @@ public class AdView extends View {
     public void loadAd() {
         setBackgroundColor(Color.GRAY);
     }
+
+    /** Drops the loaded ad; the bar shows nothing. */
+    public void destroy() {
+        setBackground(null);
+    }
 }

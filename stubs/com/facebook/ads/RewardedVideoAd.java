@@ -34,4 +34,10 @@ public class RewardedVideoAd implements Ad {
             listener.onRewardedVideoClosed();
         }
     }
+
+    /** Drops the loaded video and the listener. */
+    public void destroy() {
+        loaded = false;
+        listener = null;
+    }
 }

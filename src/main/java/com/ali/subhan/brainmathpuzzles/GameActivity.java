@@ -1334,4 +1334,13 @@ public class GameActivity extends AppCompatActivity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Pending timer tasks and both ads would otherwise outlive the closed screen.
+        timer.cancel();
+        adView.destroy();
+        rewardedVideoAd.destroy();
+        super.onDestroy();
+    }
 }

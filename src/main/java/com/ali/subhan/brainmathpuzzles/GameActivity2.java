@@ -1259,4 +1259,13 @@ public class GameActivity2 extends AppCompatActivity {
         });
         alertDialog.create().show();
     }
+
+    @Override
+    protected void onDestroy() {
+        // Pending timer tasks and both ads would otherwise outlive the closed screen.
+        timer.cancel();
+        bannerAdView.destroy();
+        rewardedVideoAd.destroy();
+        super.onDestroy();
+    }
 }

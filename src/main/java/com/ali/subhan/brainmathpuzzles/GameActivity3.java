@@ -919,4 +919,13 @@ public class GameActivity3 extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        // Pending timer tasks and both ads would otherwise outlive the closed screen.
+        this.timer.cancel();
+        this.bannerAd.destroy();
+        this.rewardedVideoAd.destroy();
+        super.onDestroy();
+    }
 }

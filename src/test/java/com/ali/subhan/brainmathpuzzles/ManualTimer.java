@@ -21,6 +21,14 @@ class ManualTimer extends Timer {
         delays.add(delay);
     }
 
+    /** Drops the waiting tasks, as a cancelled Timer does. */
+    @Override
+    public void cancel() {
+        super.cancel();
+        tasks.clear();
+        delays.clear();
+    }
+
     /** Runs, in order, the tasks that wait for this delay; tasks they schedule wait for the next call. */
     int pass(long delay) {
         List<TimerTask> due = new ArrayList<>();

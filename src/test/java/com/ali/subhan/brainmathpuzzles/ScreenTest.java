@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.AdView;
+import com.facebook.ads.RewardedVideoAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -279,6 +280,18 @@ public class ScreenTest {
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof AdView);
         assertTrue(container.getChildAt(0).getBackground() != null);
+    }
+
+    @Test
+    public void closingTheScreenCancelsItsTasksAndDestroysItsAds() throws Exception {
+        Screen screen = start(0, level, level);
+        LinearLayout container = screen.view("banner_container_game");
+        RewardedVideoAd video = (RewardedVideoAd) type.getField("rewardedVideoAd").get(screen.activity);
+        screen.close();
+
+        assertEquals(0, screen.timer.pass(20000));
+        assertNull(container.getChildAt(0).getBackground());
+        assertFalse(video.isAdLoaded());
     }
 
     @Test
