@@ -752,149 +752,136 @@ public class GameActivity extends AppCompatActivity {
             }
         });
 
-        // Labels such as this one only group code; nothing breaks out of them.
-        hintCount:{
+        cashHint.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
 
-            cashHint.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
+                if (hints1.getText().toString().equals("")) {
+                    showAlreadyCompletedDialog(GameActivity.this);
 
-                    if (hints1.getText().toString().equals("")) {
-                        showAlreadyCompletedDialog(GameActivity.this);
+                } else if(Double.parseDouble(storeCash.getText().toString()) > 49){
 
-                    } else if(Double.parseDouble(storeCash.getText().toString()) > 49){
+                    if(Double.parseDouble(hint.getText().toString()) == 1) {
+                        ansPut.setText(hints1.getText());
+                        hint.setText(String.valueOf((long) (Double.parseDouble((hint.getText().toString())) + 1)));
+                        storeCash.setText(String.valueOf((long) (Double.parseDouble (storeCash.getText().toString()) - 50)));
+                    }
 
-                        if(Double.parseDouble(hint.getText().toString()) == 1) {
-                            ansPut.setText(hints1.getText());
-                            hint.setText(String.valueOf((long) (Double.parseDouble((hint.getText().toString())) + 1)));
-                            storeCash.setText(String.valueOf((long) (Double.parseDouble (storeCash.getText().toString()) - 50)));
+                } else {
+
+                    showNoBalanceDialog(GameActivity.this);
+
+                }
+            }
+        });
+
+        cashHint10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (hints1.getText().toString().equals("")) {
+                    showAlreadyCompletedDialog(GameActivity.this);
+
+                } else if(Double.parseDouble(storeCash.getText().toString()) > 9){
+
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder(GameActivity.this);
+                    alertDialog.setCancelable(false);
+                    alertDialog.setTitle("Hint");
+                    alertDialog.setMessage(hints10.getText());
+                    alertDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int which) {
+
                         }
+                    });
+                    AlertDialog alert = alertDialog.create();
+                    alert.show();
 
-                    } else {
-
-                        showNoBalanceDialog(GameActivity.this);
-
-                    }
-                }
-            });
-        }
-
-        hintCount10:{
-
-            cashHint10.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-
-                    if (hints1.getText().toString().equals("")) {
-                        showAlreadyCompletedDialog(GameActivity.this);
-
-                    } else if(Double.parseDouble(storeCash.getText().toString()) > 9){
-
-                        AlertDialog.Builder alertDialog = new AlertDialog.Builder(GameActivity.this);
-                        alertDialog.setCancelable(false);
-                        alertDialog.setTitle("Hint");
-                        alertDialog.setMessage(hints10.getText());
-                        alertDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface dialog, int which) {
-
-                            }
-                        });
-                        AlertDialog alert = alertDialog.create();
-                        alert.show();
-
-                        storeCash.setText(String.valueOf((long) (Double.parseDouble (storeCash.getText().toString()) - 10)));
-                    } else {
-                        showNoBalanceDialog(GameActivity.this);
-                    }
-
-                }
-            });
-        }
-
-        cashStore:{
-
-            storeCash.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
+                    storeCash.setText(String.valueOf((long) (Double.parseDouble (storeCash.getText().toString()) - 10)));
+                } else {
+                    showNoBalanceDialog(GameActivity.this);
                 }
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // cashHome always mirrors storeCash, so every cash change shows in both views.
-                    cashHome.setText(storeCash.getText().toString());
+            }
+        });
 
-                }
+        storeCash.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-                @Override
-                public void afterTextChanged(Editable s) {
-                    // Every cash change is stored as the same integer string it displays.
-                    prefs = getSharedPreferences("SaveCash", 0);
-                    SharedPreferences.Editor edits = prefs.edit();
-                    edits.putString("Value", storeCash.getText().toString());
-                    edits.apply();
-                }
-            });
-        }
+            }
 
-        giveBounce:{
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // cashHome always mirrors storeCash, so every cash change shows in both views.
+                cashHome.setText(storeCash.getText().toString());
 
-            getBounce.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
 
-                }
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Every cash change is stored as the same integer string it displays.
+                prefs = getSharedPreferences("SaveCash", 0);
+                SharedPreferences.Editor edits = prefs.edit();
+                edits.putString("Value", storeCash.getText().toString());
+                edits.apply();
+            }
+        });
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
+        getBounce.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-                    bounceImage.setVisibility(View.VISIBLE);
-                    Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.gift_image);
-                    bounceImage.startAnimation(myAnim);
-                    Animation myAnim1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
-                    cashHome.startAnimation(myAnim1);
-                    dil.startAnimation(myAnim1);
+            }
 
-                    // Bonus cash depends on the level range
-                    if(Double.parseDouble(hint.getText().toString()) == 1){
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                        // Bonus by level: 1 to 50 adds 20, 51 to 100 adds 30, and 101 to 200 adds
-                        // 40. Above 200 the return ends this callback with no bonus, after the
-                        // animations above have already started.
-                        if(Double.parseDouble(levaals.getText().toString())<51) {
+                bounceImage.setVisibility(View.VISIBLE);
+                Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.gift_image);
+                bounceImage.startAnimation(myAnim);
+                Animation myAnim1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
+                cashHome.startAnimation(myAnim1);
+                dil.startAnimation(myAnim1);
 
-                            // Writing storeCash fires its own watcher, which mirrors the value
-                            // into cashHome and saves it to SaveCash.
-                            storeCash.setText(String.valueOf((long) (Double.parseDouble(storeCash.getText().toString()) + 20)));
-                        }else if(Double.parseDouble(levaals.getText().toString())>50 & Double.parseDouble(levaals.getText().toString())<101){
+                // Bonus cash depends on the level range
+                if(Double.parseDouble(hint.getText().toString()) == 1){
 
-                            storeCash.setText(String.valueOf((long) (Double.parseDouble(storeCash.getText().toString()) + 30)));
-                        }else if(Double.parseDouble(levaals.getText().toString())>100 & Double.parseDouble(levaals.getText().toString())<201){
-                            storeCash.setText(String.valueOf((long) (Double.parseDouble(storeCash.getText().toString()) + 40)));
-                        }else {
-                            return;
-                        }
+                    // Bonus by level: 1 to 50 adds 20, 51 to 100 adds 30, and 101 to 200 adds
+                    // 40. Above 200 the return ends this callback with no bonus, after the
+                    // animations above have already started.
+                    if(Double.parseDouble(levaals.getText().toString())<51) {
 
+                        // Writing storeCash fires its own watcher, which mirrors the value
+                        // into cashHome and saves it to SaveCash.
+                        storeCash.setText(String.valueOf((long) (Double.parseDouble(storeCash.getText().toString()) + 20)));
+                    }else if(Double.parseDouble(levaals.getText().toString())>50 & Double.parseDouble(levaals.getText().toString())<101){
+
+                        storeCash.setText(String.valueOf((long) (Double.parseDouble(storeCash.getText().toString()) + 30)));
+                    }else if(Double.parseDouble(levaals.getText().toString())>100 & Double.parseDouble(levaals.getText().toString())<201){
+                        storeCash.setText(String.valueOf((long) (Double.parseDouble(storeCash.getText().toString()) + 40)));
+                    }else {
+                        return;
                     }
 
                 }
 
-                @Override
-                public void afterTextChanged(Editable s) {
+            }
 
-                    // afterTextChanged runs after onTextChanged for the same edit, so the bonus is
-                    // credited before getLevel advances. getLevel is raised by one, and the
-                    // getBounce text, which equals the raised value, is stored as UpLevel.
-                    getLevel.setText(String.valueOf((long) (Double.parseDouble(getLevel.getText().toString()) + 1)));
-                    prefs = getSharedPreferences("SaveUpLevel", 0);
-                    SharedPreferences.Editor edits = prefs.edit();
-                    edits.putString("UpLevel", getBounce.getText().toString());
-                    edits.apply();
+            @Override
+            public void afterTextChanged(Editable s) {
 
-                }
+                // afterTextChanged runs after onTextChanged for the same edit, so the bonus is
+                // credited before getLevel advances. getLevel is raised by one, and the
+                // getBounce text, which equals the raised value, is stored as UpLevel.
+                getLevel.setText(String.valueOf((long) (Double.parseDouble(getLevel.getText().toString()) + 1)));
+                prefs = getSharedPreferences("SaveUpLevel", 0);
+                SharedPreferences.Editor edits = prefs.edit();
+                edits.putString("UpLevel", getBounce.getText().toString());
+                edits.apply();
 
-            });
-        }
+            }
+
+        });
 
         plus0();
 
@@ -1187,17 +1174,14 @@ public class GameActivity extends AppCompatActivity {
                             freeCash.setAnimation(null);
                             freeCash.setVisibility(View.GONE);
 
-                            ans:{
-
-                                // Replace the trailing "?" with the answer
-                                String str = text_ans.getText().toString();
-                                // Drops the trailing "?" and appends the answer, turning "5 , 5 =
-                                // ?" into "5 , 5 = 25". This relies on every question row ending
-                                // in exactly one "?".
-                                text_ans.setText(str.substring(0, str.length() - 1));
-                                text_ans.setText(text_ans.getText().toString() + hints1.getText().toString());
-                                text_ans.setTextColor(Color.parseColor("#03c03c"));
-                            }
+                            // Replace the trailing "?" with the answer
+                            String str = text_ans.getText().toString();
+                            // Drops the trailing "?" and appends the answer, turning "5 , 5 =
+                            // ?" into "5 , 5 = 25". This relies on every question row ending
+                            // in exactly one "?".
+                            text_ans.setText(str.substring(0, str.length() - 1));
+                            text_ans.setText(text_ans.getText().toString() + hints1.getText().toString());
+                            text_ans.setTextColor(Color.parseColor("#03c03c"));
 
                             result.setText("Correct");
                             result.setVisibility(View.VISIBLE);
@@ -1226,17 +1210,14 @@ public class GameActivity extends AppCompatActivity {
                             };
                             timer.schedule(task, 800);
 
-                            levelGive:{
-
-                                // Only the furthest level reached pays a bonus. When the current
-                                // level equals getLevel, writing getLevel + 1 into getBounce fires
-                                // its watcher, which adds the bonus cash and then advances
-                                // getLevel. Replaying an earlier level leaves getBounce untouched.
-                                // For example, level 3 with getLevel 3 writes "4", and getLevel
-                                // becomes 4.
-                                if(Double.parseDouble(levaals.getText().toString())==Double.parseDouble(getLevel.getText().toString())){
-                                    getBounce.setText(String.valueOf((long) (Double.parseDouble(getLevel.getText().toString()) + 1)));
-                                }
+                            // Only the furthest level reached pays a bonus. When the current
+                            // level equals getLevel, writing getLevel + 1 into getBounce fires
+                            // its watcher, which adds the bonus cash and then advances
+                            // getLevel. Replaying an earlier level leaves getBounce untouched.
+                            // For example, level 3 with getLevel 3 writes "4", and getLevel
+                            // becomes 4.
+                            if(Double.parseDouble(levaals.getText().toString())==Double.parseDouble(getLevel.getText().toString())){
+                                getBounce.setText(String.valueOf((long) (Double.parseDouble(getLevel.getText().toString()) + 1)));
                             }
 
                         } else {
