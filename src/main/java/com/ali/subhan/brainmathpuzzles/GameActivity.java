@@ -276,16 +276,16 @@ public class GameActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Mode 0 is MODE_PRIVATE. Cash, level and highest level live in three
+                        // Cash, level and highest level live in three
                         // separate preference files, each as a single string.
-                        SharedPreferences sPrefs = getSharedPreferences("SaveCash", 0);
+                        SharedPreferences sPrefs = getSharedPreferences("SaveCash", MODE_PRIVATE);
                         String stringData = sPrefs.getString("Value", "Data Not Found");
                         storeCash.setText(stringData);
                         cashHome.setText(stringData);
-                        SharedPreferences sharedPreferences1 = getSharedPreferences("SaveLevel", 0);
+                        SharedPreferences sharedPreferences1 = getSharedPreferences("SaveLevel", MODE_PRIVATE);
                         String string = sharedPreferences1.getString("Level", "Data Not Found");
                         levaals.setText(string);
-                        SharedPreferences sharedPreferences2 = getSharedPreferences("SaveUpLevel", 0);
+                        SharedPreferences sharedPreferences2 = getSharedPreferences("SaveUpLevel", MODE_PRIVATE);
                         String string1 = sharedPreferences2.getString("UpLevel", "Data Not Found");
                         getLevel.setText(string1);
                         freeCash.setVisibility(View.VISIBLE);
@@ -745,7 +745,7 @@ public class GameActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 // Every level change is persisted, including the one made while restoring the
                 // saved level at start.
-                prefs = getSharedPreferences("SaveLevel", 0);
+                prefs = getSharedPreferences("SaveLevel", MODE_PRIVATE);
                 SharedPreferences.Editor edits = prefs.edit();
                 edits.putString("Level", levaals.getText().toString());
                 edits.apply();
@@ -820,7 +820,7 @@ public class GameActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Every cash change is stored as the same integer string it displays.
-                prefs = getSharedPreferences("SaveCash", 0);
+                prefs = getSharedPreferences("SaveCash", MODE_PRIVATE);
                 SharedPreferences.Editor edits = prefs.edit();
                 edits.putString("Value", storeCash.getText().toString());
                 edits.apply();
@@ -874,7 +874,7 @@ public class GameActivity extends AppCompatActivity {
                 // credited before getLevel advances. getLevel is raised by one, and the
                 // getBounce text, which equals the raised value, is stored as UpLevel.
                 getLevel.setText(String.valueOf((long) (Double.parseDouble(getLevel.getText().toString()) + 1)));
-                prefs = getSharedPreferences("SaveUpLevel", 0);
+                prefs = getSharedPreferences("SaveUpLevel", MODE_PRIVATE);
                 SharedPreferences.Editor edits = prefs.edit();
                 edits.putString("UpLevel", getBounce.getText().toString());
                 edits.apply();

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -126,13 +128,12 @@ public class GameActivity3 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        // The no-title feature must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_game3);
-        // 128 is FLAG_KEEP_SCREEN_ON, so the screen stays awake while a puzzle is open.
-        getWindow().addFlags(128);
+        // The screen stays awake while a puzzle is open.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The Audience Network SDK is initialized before any ad view or rewarded ad is created
         // below.
         AudienceNetworkAds.initialize(this);
@@ -148,7 +149,7 @@ public class GameActivity3 extends AppCompatActivity {
                 // The icon's animation is cleared before hiding it so a running animation does not
                 // keep it drawn.
                 GameActivity3.this.rewardAdImage.setAnimation(null);
-                GameActivity3.this.rewardAdImage.setVisibility(8);
+                GameActivity3.this.rewardAdImage.setVisibility(View.GONE);
                 // This exact text is what the freeCashText click handler checks before granting
                 // the 50 cash reward.
                 GameActivity3.this.freeCashText.setText("Your Reward");
@@ -158,7 +159,7 @@ public class GameActivity3 extends AppCompatActivity {
             @Override
             public void onRewardedVideoClosed() {
                 GameActivity3.this.rewardAdImage.setAnimation(null);
-                GameActivity3.this.rewardAdImage.setVisibility(8);
+                GameActivity3.this.rewardAdImage.setVisibility(View.GONE);
                 GameActivity3.this.timerTask = new TimerTask() {
                     @Override
                     public void run() {
@@ -182,7 +183,7 @@ public class GameActivity3 extends AppCompatActivity {
                         GameActivity3.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                GameActivity3.this.rewardAdImage.setVisibility(0);
+                                GameActivity3.this.rewardAdImage.setVisibility(View.VISIBLE);
                                 GameActivity3.this.rewardAdImage.startAnimation(AnimationUtils.loadAnimation(GameActivity3.this.getApplicationContext(), R.anim.reward));
                             }
                         });
@@ -244,13 +245,13 @@ public class GameActivity3 extends AppCompatActivity {
         this.equation2Text = (TextView) findViewById(R.id.text23);
         this.equation3Text = (TextView) findViewById(R.id.text33);
         this.equation4Text = (TextView) findViewById(R.id.text43);
-        // 8 is View.GONE. These views start hidden and are shown only by later events such as a
+        // These views start hidden and are shown only by later events such as a
         // solved puzzle, a level up or a loaded ad.
-        this.bounceImage.setVisibility(8);
-        this.hiddenLayout.setVisibility(8);
-        this.resultText.setVisibility(8);
-        this.nextButton.setVisibility(8);
-        this.rewardAdImage.setVisibility(8);
+        this.bounceImage.setVisibility(View.GONE);
+        this.hiddenLayout.setVisibility(View.GONE);
+        this.resultText.setVisibility(View.GONE);
+        this.nextButton.setVisibility(View.GONE);
+        this.rewardAdImage.setVisibility(View.GONE);
         // Restores saved cash, level and highest level. Setting levelEdit and cashEdit fires their
         // watchers, which load the puzzle and write the values back to preferences.
         this.timerTask = new TimerTask() {
@@ -261,18 +262,17 @@ public class GameActivity3 extends AppCompatActivity {
                     public void run() {
                         // All values are stored as strings; the default is used only when nothing
                         // has been saved yet.
-                        String string = GameActivity3.this.getSharedPreferences("SaveCash", 0).getString("Value", "Data Not Found");
+                        String string = GameActivity3.this.getSharedPreferences("SaveCash", MODE_PRIVATE).getString("Value", "Data Not Found");
                         GameActivity3.this.cashEdit.setText(string);
                         GameActivity3.this.homeCashText.setText(string);
-                        String string2 = GameActivity3.this.getSharedPreferences("SaveLevel", 0).getString("Level", "Data Not Found");
+                        String string2 = GameActivity3.this.getSharedPreferences("SaveLevel", MODE_PRIVATE).getString("Level", "Data Not Found");
                         GameActivity3.this.levelEdit.setText(string2);
-                        string = GameActivity3.this.getSharedPreferences("SaveUpLevel", 0).getString("UpLevel", "Data Not Found");
+                        string = GameActivity3.this.getSharedPreferences("SaveUpLevel", MODE_PRIVATE).getString("UpLevel", "Data Not Found");
                         GameActivity3.this.upLevelText.setText(string);
                         // upLevelText is the text read back later by the submit and level-up code,
                         // so it must hold the saved value before any answer is checked.
                         GameActivity3.this.upLevelText.setText(string);
-                        // 0 is View.VISIBLE.
-                        GameActivity3.this.freeCashText.setVisibility(0);
+                        GameActivity3.this.freeCashText.setVisibility(View.VISIBLE);
                         GameActivity3.this.freeCashText.startAnimation(AnimationUtils.loadAnimation(GameActivity3.this.getApplicationContext(), R.anim.get_gift));
                     }
                 });
@@ -305,7 +305,7 @@ public class GameActivity3 extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 // Every change, including the one from the initial restore, is written under
                 // "SaveLevel"/"Level".
-                GameActivity3.this.prefs = GameActivity3.this.getSharedPreferences("SaveLevel", 0);
+                GameActivity3.this.prefs = GameActivity3.this.getSharedPreferences("SaveLevel", MODE_PRIVATE);
                 SharedPreferences.Editor edit = GameActivity3.this.prefs.edit();
                 edit.putString("Level", GameActivity3.this.levelEdit.getText().toString());
                 edit.apply();
@@ -565,7 +565,7 @@ public class GameActivity3 extends AppCompatActivity {
         this.cashEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                GameActivity3.this.prefs = GameActivity3.this.getSharedPreferences("SaveCash", 0);
+                GameActivity3.this.prefs = GameActivity3.this.getSharedPreferences("SaveCash", MODE_PRIVATE);
                 SharedPreferences.Editor edit = GameActivity3.this.prefs.edit();
                 edit.putString("Value", GameActivity3.this.cashEdit.getText().toString());
                 edit.apply();
@@ -590,7 +590,7 @@ public class GameActivity3 extends AppCompatActivity {
                 // upLevelEdit. For example, solving 105 with upLevelText at 105 leaves both at
                 // 106.
                 GameActivity3.this.upLevelText.setText(String.valueOf(((long) (Double.parseDouble(GameActivity3.this.upLevelText.getText().toString()) + 1.0d))));
-                GameActivity3.this.prefs = GameActivity3.this.getSharedPreferences("SaveUpLevel", 0);
+                GameActivity3.this.prefs = GameActivity3.this.getSharedPreferences("SaveUpLevel", MODE_PRIVATE);
                 SharedPreferences.Editor edit = GameActivity3.this.prefs.edit();
                 edit.putString("UpLevel", GameActivity3.this.upLevelEdit.getText().toString());
                 edit.apply();
@@ -602,7 +602,7 @@ public class GameActivity3 extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                GameActivity3.this.bounceImage.setVisibility(0);
+                GameActivity3.this.bounceImage.setVisibility(View.VISIBLE);
                 GameActivity3.this.bounceImage.startAnimation(AnimationUtils.loadAnimation(GameActivity3.this.getApplicationContext(), R.anim.gift_image));
                 Animation bounceAnimation = AnimationUtils.loadAnimation(GameActivity3.this.getApplicationContext(), R.anim.bounce);
                 GameActivity3.this.homeCashText.startAnimation(bounceAnimation);
@@ -647,7 +647,7 @@ public class GameActivity3 extends AppCompatActivity {
                         // The free cash prompt is hidden while the result is shown. A wrong answer
                         // brings it back after 800 ms.
                         GameActivity3.this.freeCashText.setAnimation(null);
-                        GameActivity3.this.freeCashText.setVisibility(8);
+                        GameActivity3.this.freeCashText.setVisibility(View.GONE);
                         // This removes the trailing "?" and appends the answer. For example, "X +
                         // Y + Z = ?" becomes "X + Y + Z = 6".
                         String charSequence = GameActivity3.this.answerLineText.getText().toString();
@@ -657,7 +657,7 @@ public class GameActivity3 extends AppCompatActivity {
                         // for the next puzzle.
                         GameActivity3.this.answerLineText.setTextColor(Color.parseColor("#03c03c"));
                         GameActivity3.this.resultText.setText("Correct");
-                        GameActivity3.this.resultText.setVisibility(0);
+                        GameActivity3.this.resultText.setVisibility(View.VISIBLE);
                         GameActivity3.this.resultText.setPressed(false);
                         // After 800 ms, "Correct" is replaced by the Next button and hintText is
                         // emptied. From then on, hints and submit report the level as completed.
@@ -667,8 +667,8 @@ public class GameActivity3 extends AppCompatActivity {
                                 GameActivity3.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        GameActivity3.this.resultText.setVisibility(8);
-                                        GameActivity3.this.nextButton.setVisibility(0);
+                                        GameActivity3.this.resultText.setVisibility(View.GONE);
+                                        GameActivity3.this.nextButton.setVisibility(View.VISIBLE);
                                         GameActivity3.this.hintText.setText("");
                                     }
                                 });
@@ -687,9 +687,9 @@ public class GameActivity3 extends AppCompatActivity {
                             GameActivity3.this.cashEdit.setText(String.valueOf(((long) (Double.parseDouble(GameActivity3.this.cashEdit.getText().toString()) - 5.0d))));
                         }
                         GameActivity3.this.freeCashText.setAnimation(null);
-                        GameActivity3.this.freeCashText.setVisibility(8);
+                        GameActivity3.this.freeCashText.setVisibility(View.GONE);
                         GameActivity3.this.resultText.setText("Wrong");
-                        GameActivity3.this.resultText.setVisibility(0);
+                        GameActivity3.this.resultText.setVisibility(View.VISIBLE);
                         // The pressed state is set on "Wrong" and cleared on "Correct", which lets
                         // the result view's drawable show the two outcomes differently.
                         GameActivity3.this.resultText.setPressed(true);
@@ -699,8 +699,8 @@ public class GameActivity3 extends AppCompatActivity {
                                 GameActivity3.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        GameActivity3.this.resultText.setVisibility(8);
-                                        GameActivity3.this.freeCashText.setVisibility(0);
+                                        GameActivity3.this.resultText.setVisibility(View.GONE);
+                                        GameActivity3.this.freeCashText.setVisibility(View.VISIBLE);
                                         GameActivity3.this.freeCashText.startAnimation(AnimationUtils.loadAnimation(GameActivity3.this.getApplicationContext(), R.anim.get_gift));
                                     }
                                 });
@@ -723,7 +723,7 @@ public class GameActivity3 extends AppCompatActivity {
                     // next puzzle.
                     GameActivity3.this.levelEdit.setText(String.valueOf(((long) (Double.parseDouble(GameActivity3.this.levelEdit.getText().toString()) + 1.0d))));
                     GameActivity3.this.answerLineText.setTextColor(Color.parseColor("#ffffff"));
-                    GameActivity3.this.bounceImage.setVisibility(8);
+                    GameActivity3.this.bounceImage.setVisibility(View.GONE);
                 } else {
                     // Level 120 is the last in this activity, so the puzzle views are reused for
                     // the closing message.
@@ -737,7 +737,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.answerLineText.setTextColor(Color.parseColor("#03c03c"));
                     GameActivity3.this.equation3Text.setTextColor(Color.parseColor("#03c03c"));
                     GameActivity3.this.equation1Text.setTextColor(Color.parseColor("#03c03c"));
-                    GameActivity3.this.bounceImage.setVisibility(0);
+                    GameActivity3.this.bounceImage.setVisibility(View.VISIBLE);
                     GameActivity3.this.bounceImage.startAnimation(AnimationUtils.loadAnimation(GameActivity3.this.getApplicationContext(), R.anim.gift_image));
                     GameActivity3.this.timerTask = new TimerTask() {
                         @Override
@@ -756,9 +756,9 @@ public class GameActivity3 extends AppCompatActivity {
                 }
                 // These steps run after both branches: they hide Next, clear the answer and
                 // restart the free cash prompt.
-                GameActivity3.this.nextButton.setVisibility(8);
+                GameActivity3.this.nextButton.setVisibility(View.GONE);
                 GameActivity3.this.answerText.setText("");
-                GameActivity3.this.freeCashText.setVisibility(0);
+                GameActivity3.this.freeCashText.setVisibility(View.VISIBLE);
                 GameActivity3.this.freeCashText.startAnimation(AnimationUtils.loadAnimation(GameActivity3.this.getApplicationContext(), R.anim.get_gift));
                 Animation loadAnimation = AnimationUtils.loadAnimation(GameActivity3.this.getApplicationContext(), R.anim.bounce);
                 GameActivity3.this.equation1Text.startAnimation(loadAnimation);
@@ -909,7 +909,7 @@ public class GameActivity3 extends AppCompatActivity {
                     // The text is cleared so a second tap does nothing until another ad is
                     // completed.
                     GameActivity3.this.freeCashText.setText("");
-                    GameActivity3.this.bounceImage.setVisibility(0);
+                    GameActivity3.this.bounceImage.setVisibility(View.VISIBLE);
                     GameActivity3.this.bounceImage.startAnimation(AnimationUtils.loadAnimation(GameActivity3.this.getApplicationContext(), R.anim.gift_image));
                     Animation bounceAnimation = AnimationUtils.loadAnimation(GameActivity3.this.getApplicationContext(), R.anim.bounce);
                     GameActivity3.this.homeCashText.startAnimation(bounceAnimation);
