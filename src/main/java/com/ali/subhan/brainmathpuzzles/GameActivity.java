@@ -33,9 +33,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Puzzle screen for levels 1 to 50. Game state lives in view text rather than in fields: levaals
- * holds the current level, storeCash the cash, getLevel the highest level reached, hints1 the
- * answer (empty once solved), hints10 the text hint, and hint a per-level flag. Moving past level
+ * Puzzle screen for levels 1 to 50. Game state lives in view text rather than in fields: levelInput
+ * holds the current level, storeCash the cash, upLevelCount the highest level reached, hints1 the
+ * answer (empty once solved), hints10 the text hint, and hintCount a per-level flag. Moving past level
  * 50 opens GameActivity2.
  */
 public class GameActivity extends AppCompatActivity {
@@ -78,16 +78,16 @@ public class GameActivity extends AppCompatActivity {
     public ImageView ansDel;
 
     public TextView cashHome;
-    public EditText levaals;
+    public EditText levelInput;
     public TextView levels;
     public EditText storeCash;
     public TextView hints1;
     public TextView hints10;
-    public EditText getBounce;
-    public TextView getLevel;
-    public TextView hint;
-    public LinearLayout hiden;
-    public ImageView dil;
+    public EditText upLevelInput;
+    public TextView upLevelCount;
+    public TextView hintCount;
+    public LinearLayout hiddenLayout;
+    public ImageView diamondImage;
     public TextView result;
 
     public SharedPreferences prefs;
@@ -230,11 +230,11 @@ public class GameActivity extends AppCompatActivity {
 
         cashGet = (ImageView) findViewById(R.id.cash_get);
 
-        dil = (ImageView) findViewById(R.id.dil);
+        diamondImage = (ImageView) findViewById(R.id.dil);
 
-        getBounce = (EditText) findViewById(R.id.get_bounce);
+        upLevelInput = (EditText) findViewById(R.id.get_bounce);
 
-        hint = (TextView) findViewById(R.id.hint);
+        hintCount = (TextView) findViewById(R.id.hint);
 
         hints1 = (TextView) findViewById(R.id.hints1);
 
@@ -242,18 +242,18 @@ public class GameActivity extends AppCompatActivity {
 
         storeCash = (EditText) findViewById(R.id.store_cash);
 
-        levaals = (EditText) findViewById(R.id.levaals);
+        levelInput = (EditText) findViewById(R.id.levaals);
 
         levels = (TextView) findViewById(R.id.levels);
 
-        getLevel = (TextView) findViewById(R.id.get_level);
+        upLevelCount = (TextView) findViewById(R.id.get_level);
 
         result = (TextView) findViewById(R.id.result);
 
-        hiden = (LinearLayout) findViewById(R.id.hiden);
+        hiddenLayout = (LinearLayout) findViewById(R.id.hiden);
         // The result, bonus image, reward icon and next button start hidden and appear only
         // through the events below.
-        hiden.setVisibility(View.GONE);
+        hiddenLayout.setVisibility(View.GONE);
 
         result.setVisibility(View.GONE);
 
@@ -269,7 +269,7 @@ public class GameActivity extends AppCompatActivity {
             public void run() {
 
                 // Posted from the timer thread to the UI thread, so it runs only after onCreate
-                // has returned and the watchers below are attached. Setting levaals here therefore
+                // has returned and the watchers below are attached. Setting levelInput here therefore
                 // loads the saved puzzle through its watcher, and setting storeCash re-saves the
                 // cash. Where nothing has been saved yet, the default text "Data Not Found" is
                 // shown, while the handlers that parse these fields expect numeric text.
@@ -284,10 +284,10 @@ public class GameActivity extends AppCompatActivity {
                         cashHome.setText(stringData);
                         SharedPreferences sharedPreferences1 = getSharedPreferences("SaveLevel", MODE_PRIVATE);
                         String string = sharedPreferences1.getString("Level", "Data Not Found");
-                        levaals.setText(string);
+                        levelInput.setText(string);
                         SharedPreferences sharedPreferences2 = getSharedPreferences("SaveUpLevel", MODE_PRIVATE);
                         String string1 = sharedPreferences2.getString("UpLevel", "Data Not Found");
-                        getLevel.setText(string1);
+                        upLevelCount.setText(string1);
                         freeCash.setVisibility(View.VISIBLE);
                         Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.get_gift);
                         freeCash.startAnimation(myAnim);
@@ -315,7 +315,7 @@ public class GameActivity extends AppCompatActivity {
         };
         timer.schedule(task, 15000);
 
-        levaals.addTextChangedListener(new TextWatcher() {
+        levelInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -325,15 +325,15 @@ public class GameActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
 
-                levels.setText("Puzzle "+levaals.getText().toString());
-                // hint is a per-level flag, reset to "1" whenever the level changes. The 50-cash
+                levels.setText("Puzzle "+levelInput.getText().toString());
+                // hintCount is a per-level flag, reset to "1" whenever the level changes. The 50-cash
                 // answer hint works only while it is 1 and raises it to 2. The new-level bonus is
                 // paid only while it is still 1, so revealing the answer forfeits that level's
-                // cash bonus, although getLevel still advances.
-                hint.setText("1");
+                // cash bonus, although upLevelCount still advances.
+                hintCount.setText("1");
 
                 // Fill in the hint, answer and example rows of the current level
-                if(levaals.getText().toString().equals("1")){
+                if(levelInput.getText().toString().equals("1")){
                     hints10.setText("Multiply");
                     hints1.setText("25");
                     text1.setText("1 , 1 = 1");
@@ -342,7 +342,7 @@ public class GameActivity extends AppCompatActivity {
                     text4.setText(" 4 , 4 = 16");
                     text_ans.setText("5 , 5 = ?");
                 }
-                else if(levaals.getText().toString().equals("2")){
+                else if(levelInput.getText().toString().equals("2")){
                     hints10.setText("Sum");
                     hints1.setText("10");
                     text1.setText("1 , 1 = 2");
@@ -350,7 +350,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("3 , 3 = 6");
                     text4.setText("4 , 4 = 8");
                     text_ans.setText("5 , 5 = ?");
-                }else if(levaals.getText().toString().equals("3")){
+                }else if(levelInput.getText().toString().equals("3")){
                     hints10.setText("Same_Column2,Subtraction");
                     hints1.setText("62");
                     text1.setText("3 , 1 = 12");
@@ -358,7 +358,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("7 , 3 = 34");
                     text4.setText("9 , 5 = 54");
                     text_ans.setText("8 , 6 = ?");
-                }else if(levaals.getText().toString().equals("4")){
+                }else if(levelInput.getText().toString().equals("4")){
                     // An answer can be two results written side by side. Here 1 , 3 gives the
                     // product 3 and then the sum 4, "34", and 5 , 5 gives "2510".
                     hints10.setText("Multiply,Sum");
@@ -368,7 +368,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText(" 3 , 5 = 158");
                     text4.setText(" 4 , 4 = 168");
                     text_ans.setText("5 , 5 = ?");
-                }else if(levaals.getText().toString().equals("5")){
+                }else if(levelInput.getText().toString().equals("5")){
                     hints10.setText("Power_Plus");
                     hints1.setText("30");
                     text1.setText("1 , 1 = 2");
@@ -376,7 +376,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText(" 3 , 3 = 12");
                     text4.setText(" 4 , 4 = 20");
                     text_ans.setText("5 , 5 = ?");
-                }else if(levaals.getText().toString().equals("6")){
+                }else if(levelInput.getText().toString().equals("6")){
                     hints10.setText("Power_Subtraction");
                     hints1.setText("75");
                     text1.setText("4 , 2 = 14");
@@ -384,7 +384,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("6 , 4 = 32");
                     text4.setText("7 , 5 = 44");
                     text_ans.setText("9 , 6 = ?");
-                }else if(levaals.getText().toString().equals("7")){
+                }else if(levelInput.getText().toString().equals("7")){
                     hints10.setText("Power_Sum");
                     hints1.setText("90");
                     text1.setText("2 , 1 = 5");
@@ -392,7 +392,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText(" 6 , 5 = 41");
                     text4.setText(" 8 , 7 = 71");
                     text_ans.setText("9 , 9 = ?");
-                }else if(levaals.getText().toString().equals("8")){
+                }else if(levelInput.getText().toString().equals("8")){
                     hints10.setText("Multiply_Plus_BeforeRow_Column2");
                     hints1.setText("63");
                     text1.setText("3 , 4 = 15");
@@ -400,7 +400,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("5 , 6 = 35");
                     text4.setText("6 , 7 = 48");
                     text_ans.setText("7 , 8 = ?");
-                }else if(levaals.getText().toString().equals("9")){
+                }else if(levelInput.getText().toString().equals("9")){
                     hints10.setText("Subtraction,Sum");
                     hints1.setText("414");
                     text1.setText("5 , 3 = 28 ");
@@ -408,7 +408,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("7 , 6 = 113");
                     text4.setText("8 , 2 = 610");
                     text_ans.setText("9 , 5 = ?");
-                }else if(levaals.getText().toString().equals("10")){
+                }else if(levelInput.getText().toString().equals("10")){
                     hints10.setText("Here 3,2 is 32 & 23_Subtraction");
                     hints1.setText("45");
                     text1.setText("3 , 2 = 09");
@@ -416,7 +416,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("5 , 3 = 18");
                     text4.setText("6 , 3 = 27");
                     text_ans.setText("9 , 4 = ?");
-                }else if(levaals.getText().toString().equals("11")){
+                }else if(levelInput.getText().toString().equals("11")){
                     hints10.setText("Sum_Multiply");
                     hints1.setText("104");
                     text1.setText("2 , 3 = 10");
@@ -424,7 +424,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("4 , 5 = 36");
                     text4.setText("5 , 6 = 55");
                     text_ans.setText("8 , 5 = ?");
-                }else if(levaals.getText().toString().equals("12")){
+                }else if(levelInput.getText().toString().equals("12")){
                     hints10.setText("Multiply_plus_plus");
                     hints1.setText("69");
                     text1.setText("3 , 4 = 19");
@@ -432,7 +432,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("5 , 6 = 41");
                     text4.setText("6 , 7 = 55");
                     text_ans.setText("9 , 6 = ?");
-                }else if(levaals.getText().toString().equals("13")){
+                }else if(levelInput.getText().toString().equals("13")){
                     hints10.setText("a*b+a+b+1");
                     hints1.setText("48");
                     text1.setText("2 , 6 = 21");
@@ -440,7 +440,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("4 , 8 = 45");
                     text4.setText("5 , 9 = 60");
                     text_ans.setText("7 , 5 = ?");
-                }else if(levaals.getText().toString().equals("14")){
+                }else if(levelInput.getText().toString().equals("14")){
                     hints10.setText("Power_Multiply");
                     hints1.setText("252");
                     text1.setText("2 , 3 = 12");
@@ -448,7 +448,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("4 , 5 = 80");
                     text4.setText(" 5 , 6 = 150");
                     text_ans.setText("6 , 7 = ?");
-                }else if(levaals.getText().toString().equals("15")){
+                }else if(levelInput.getText().toString().equals("15")){
                     hints10.setText("Power_Power_Subtraction");
                     hints1.setText("39");
                     text1.setText("2 , 6 = 32");
@@ -456,7 +456,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("4 , 6 = 20");
                     text4.setText("5 , 7 = 24");
                     text_ans.setText("5 , 8 = ?");
-                }else if(levaals.getText().toString().equals("16")){
+                }else if(levelInput.getText().toString().equals("16")){
                     hints10.setText("(Multiply a,b)Plus(b/a)");
                     hints1.setText("148");
                     text1.setText("2 , 10 = 25");
@@ -464,7 +464,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("4 , 16 = 68");
                     text4.setText("5 , 15 = 78");
                     text_ans.setText("6 , 24 = ?");
-                }else if(levaals.getText().toString().equals("17")){
+                }else if(levelInput.getText().toString().equals("17")){
                     hints10.setText("b-_a/2");
                     hints1.setText("18");
                     text1.setText("2 , 12 = 11");
@@ -472,7 +472,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("6 , 16 = 13");
                     text4.setText("8 , 18 = 14");
                     text_ans.setText("12 , 24 = ?");
-                }else if(levaals.getText().toString().equals("18")){
+                }else if(levelInput.getText().toString().equals("18")){
                     hints10.setText("Column2_Multiply2_Plus_Plus");
                     hints1.setText("45");
                     text1.setText("2 , 05 = 17");
@@ -480,7 +480,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("6 , 09 = 33");
                     text4.setText("8 , 11 = 41");
                     text_ans.setText("9 , 12 = ?");
-                }else if(levaals.getText().toString().equals("19")){
+                }else if(levelInput.getText().toString().equals("19")){
                     hints10.setText("Power_Sum");
                     hints1.setText("25");
                     text1.setText("1 , 6 = 37");
@@ -488,7 +488,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("3 , 8 = 67");
                     text4.setText("5 , 9 = 86");
                     text_ans.setText("9 , 4 = ?");
-                }else if(levaals.getText().toString().equals("20")){
+                }else if(levelInput.getText().toString().equals("20")){
                     hints10.setText("Square root_Subtraction");
                     hints1.setText("5");
                     text1.setText("1 , 16 = 3");
@@ -496,7 +496,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("3 , 36 = 3");
                     text4.setText("4 , 49 = 3");
                     text_ans.setText("6 , 121 = ?");
-                }else if(levaals.getText().toString().equals("21")){
+                }else if(levelInput.getText().toString().equals("21")){
                     hints10.setText("Subtraction");
                     hints1.setText("11");
                     text1.setText("3 , 22 = 19");
@@ -504,7 +504,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("5 , 24 = 19");
                     text4.setText("7 , 31 = 24");
                     text_ans.setText("10 , 21 = ?");
-                }else if(levaals.getText().toString().equals("22")){
+                }else if(levelInput.getText().toString().equals("22")){
                     hints10.setText("Here 11 = 1 + 1_Multiply");
                     hints1.setText("21");
                     text1.setText("11 , 9 = 18");
@@ -512,7 +512,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("15 , 6 = 36");
                     text4.setText("14 , 8 = 40");
                     text_ans.setText("52 , 3 = ?");
-                }else if(levaals.getText().toString().equals("23")){
+                }else if(levelInput.getText().toString().equals("23")){
                     hints10.setText("Division 2_Multiply");
                     hints1.setText("70");
                     text1.setText("10 , 12 = 30");
@@ -520,7 +520,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("10 , 16 = 40");
                     text4.setText("12 , 18 = 54");
                     text_ans.setText("14 , 20 = ?");
-                }else if(levaals.getText().toString().equals("24")){
+                }else if(levelInput.getText().toString().equals("24")){
                     hints10.setText("Multiply_Here 12 = 21");
                     hints1.setText("42");
                     text1.setText("4 , 4 = 61");
@@ -528,7 +528,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("9 , 4 = 63");
                     text4.setText("3 , 5 = 51");
                     text_ans.setText("6 , 4 = ?");
-                }else if(levaals.getText().toString().equals("25")){
+                }else if(levelInput.getText().toString().equals("25")){
                     hints10.setText("Sum,Square");
                     hints1.setText("1136");
                     text1.setText("1 , 2 = 34");
@@ -536,7 +536,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText(" 3 , 4 = 716");
                     text4.setText(" 4 , 5 = 925");
                     text_ans.setText("5 , 6 = ?");
-                }else if(levaals.getText().toString().equals("26")){
+                }else if(levelInput.getText().toString().equals("26")){
                     hints10.setText("Here 11=1+1_Multiply");
                     hints1.setText("54");
                     text1.setText("11 , 21 = 06");
@@ -544,7 +544,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("13 , 23 = 20");
                     text4.setText("14 , 24 = 30");
                     text_ans.setText("15 , 45 = ?");
-                }else if(levaals.getText().toString().equals("27")){
+                }else if(levelInput.getText().toString().equals("27")){
                     hints10.setText("Multiply_Plus");
                     hints1.setText("45");
                     text1.setText("1 , 4 = 5");
@@ -552,7 +552,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText(" 3 , 6 = 21");
                     text4.setText(" 4 , 7 = 32");
                     text_ans.setText("5 , 8 = ?");
-                }else if(levaals.getText().toString().equals("28")){
+                }else if(levelInput.getText().toString().equals("28")){
                     hints10.setText("Sum_Multiply");
                     hints1.setText("105");
                     text1.setText("2 , 4 = 12");
@@ -560,7 +560,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("4 , 6 = 40");
                     text4.setText("6 , 7 = 78");
                     text_ans.setText("7 , 8 = ?");
-                }else if(levaals.getText().toString().equals("29")){
+                }else if(levelInput.getText().toString().equals("29")){
                     hints10.setText("Multiply_Column1-1_Plus");
                     hints1.setText("62");
                     text1.setText("2 , 6 = 13");
@@ -568,7 +568,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("4 , 7 = 31");
                     text4.setText("6 , 4 = 29");
                     text_ans.setText("7 , 8 = ?");
-                }else if(levaals.getText().toString().equals("30")){
+                }else if(levelInput.getText().toString().equals("30")){
                     hints10.setText("Square_Plus_Square");
                     hints1.setText("61");
                     text1.setText("1 , 2 = 05");
@@ -576,7 +576,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("3 , 4 = 25");
                     text4.setText("4 , 5 = 41");
                     text_ans.setText("5 , 6 = ?");
-                }else if(levaals.getText().toString().equals("31")){
+                }else if(levelInput.getText().toString().equals("31")){
                     hints10.setText("a*b-(a+b)");
                     hints1.setText("19");
                     text1.setText("3 , 4 = 05");
@@ -584,7 +584,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("5 , 6 = 19");
                     text4.setText("6 , 7 = 29");
                     text_ans.setText("5 , 6 = ?");
-                }else if(levaals.getText().toString().equals("32")){
+                }else if(levelInput.getText().toString().equals("32")){
                     hints10.setText("Square root_Plus_Square root");
                     hints1.setText("9");
                     text1.setText("4 , 09 = 5");
@@ -592,7 +592,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("4 , 25 = 7");
                     text4.setText("9 , 36 = 9");
                     text_ans.setText("4 , 49 = ?");
-                }else if(levaals.getText().toString().equals("33")){
+                }else if(levelInput.getText().toString().equals("33")){
                     hints10.setText("Sum_Square root");
                     hints1.setText("7");
                     text1.setText("2 , 07 = 3");
@@ -600,7 +600,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("4 , 12 = 4");
                     text4.setText("5 , 20 = 5");
                     text_ans.setText("7 , 42 = ?");
-                }else if(levaals.getText().toString().equals("34")){
+                }else if(levelInput.getText().toString().equals("34")){
                     hints10.setText("ab+a");
                     hints1.setText("75");
                     text1.setText("2 , 4 = 26");
@@ -608,7 +608,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("4 , 6 = 50");
                     text4.setText("5 , 7 = 62");
                     text_ans.setText("6 , 9 = ?");
-                }else if(levaals.getText().toString().equals("35")){
+                }else if(levelInput.getText().toString().equals("35")){
                     hints10.setText("Square root_ab");
                     hints1.setText("9");
                     text1.setText("1 , 6 = 4");
@@ -616,7 +616,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("3 , 6 = 6");
                     text4.setText("4 , 9 = 7");
                     text_ans.setText("8 , 1 = ?");
-                }else if(levaals.getText().toString().equals("36")){
+                }else if(levelInput.getText().toString().equals("36")){
                     hints10.setText("a*b-(a-b)");
                     hints1.setText("7");
                     text1.setText("3 , 1 = 1");
@@ -624,7 +624,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText(" 5 , 4 = 19");
                     text4.setText(" 6 , 5 = 29");
                     text_ans.setText("5 , 2 = ?");
-                }else if(levaals.getText().toString().equals("37")){
+                }else if(levelInput.getText().toString().equals("37")){
                     hints10.setText("Square_Plus_Square root");
                     hints1.setText("33");
                     text1.setText("1 , 16 = 05");
@@ -632,7 +632,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("3 , 49 = 16");
                     text4.setText("4 , 36 = 22");
                     text_ans.setText("5 , 64 = ?");
-                }else if(levaals.getText().toString().equals("38")){
+                }else if(levelInput.getText().toString().equals("38")){
                     hints10.setText("Subtraction_Multiply");
                     hints1.setText("27");
                     text1.setText("5 , 2 = 15");
@@ -640,7 +640,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("7 , 2 = 35");
                     text4.setText("8 , 4 = 32");
                     text_ans.setText("9 , 6 = ?");
-                }else if(levaals.getText().toString().equals("39")){
+                }else if(levelInput.getText().toString().equals("39")){
                     hints10.setText("ab-a*b");
                     hints1.setText("18");
                     text1.setText("3 , 4 = 22");
@@ -648,7 +648,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("5 , 6 = 26");
                     text4.setText("6 , 7 = 25");
                     text_ans.setText("5 , 8 = ?");
-                }else if(levaals.getText().toString().equals("40")){
+                }else if(levelInput.getText().toString().equals("40")){
                     hints10.setText("Here 44=4*4_Subtraction");
                     hints1.setText("28");
                     text1.setText("44 , 11 = 15");
@@ -656,7 +656,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("66 , 33 = 27");
                     text4.setText("77 , 44 = 33");
                     text_ans.setText("88 , 66 = ?");
-                }else if(levaals.getText().toString().equals("41")){
+                }else if(levelInput.getText().toString().equals("41")){
                     hints10.setText("Here 11=1 Multiply 1");
                     hints1.setText("30");
                     text1.setText("11 , 24 = 08");
@@ -664,7 +664,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("13 , 26 = 36");
                     text4.setText("14 , 27 = 56");
                     text_ans.setText("15 , 16 = ?");
-                }else if(levaals.getText().toString().equals("42")){
+                }else if(levelInput.getText().toString().equals("42")){
                     hints10.setText("Square root_Subtraction_Square root");
                     hints1.setText("5");
                     text1.setText("4 , 09 = 1");
@@ -672,7 +672,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("4 , 25 = 3");
                     text4.setText("9 , 36 = 3");
                     text_ans.setText("4 , 49 = ?");
-                }else if(levaals.getText().toString().equals("43")){
+                }else if(levelInput.getText().toString().equals("43")){
                     hints10.setText("Square_Subtraction");
                     hints1.setText("42");
                     text1.setText("2 , 3 = 01");
@@ -680,7 +680,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("4 , 4 = 12");
                     text4.setText("5 , 5 = 20");
                     text_ans.setText("7 , 7 = ?");
-                }else if(levaals.getText().toString().equals("44")){
+                }else if(levelInput.getText().toString().equals("44")){
                     hints10.setText("Subtraction_Square");
                     hints1.setText("1");
                     text1.setText("1 , 6 = 25");
@@ -688,7 +688,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("3 , 6 = 09");
                     text4.setText("4 , 9 = 25");
                     text_ans.setText("5 , 6 = ?");
-                }else if(levaals.getText().toString().equals("45")){
+                }else if(levelInput.getText().toString().equals("45")){
                     hints10.setText("ab-a");
                     hints1.setText("63");
                     text1.setText("2 , 4 = 22");
@@ -696,7 +696,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("4 , 6 = 42");
                     text4.setText("5 , 7 = 52");
                     text_ans.setText("6 , 9 = ?");
-                }else if(levaals.getText().toString().equals("46")){
+                }else if(levelInput.getText().toString().equals("46")){
                     hints10.setText("Multiply_Plus before ans");
                     hints1.setText("90");
                     text1.setText("1 , 4 = 04");
@@ -704,7 +704,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("3 , 6 = 32");
                     text4.setText("4 , 7 = 60");
                     text_ans.setText("5 , 6 = ?");
-                }else if(levaals.getText().toString().equals("47")){
+                }else if(levelInput.getText().toString().equals("47")){
                     hints10.setText("Sum_Subtraction");
                     hints1.setText("153");
                     text1.setText("4 , 3 = 71");
@@ -712,7 +712,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText(" 6 , 5 = 111");
                     text4.setText(" 7 , 6 = 131");
                     text_ans.setText("9 , 6 = ?");
-                }else if(levaals.getText().toString().equals("48")){
+                }else if(levelInput.getText().toString().equals("48")){
                     hints10.setText("Same row 3");
                     hints1.setText("7");
                     text1.setText("3 , 4 = 5");
@@ -720,7 +720,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("5 , 6 = 7");
                     text4.setText("6 , 7 = 8");
                     text_ans.setText("5 , 6 = ?");
-                }else if(levaals.getText().toString().equals("49")){
+                }else if(levelInput.getText().toString().equals("49")){
                     hints10.setText("Here 33=3*3_Sum");
                     hints1.setText("53");
                     text1.setText("33 , 44 = 25");
@@ -728,7 +728,7 @@ public class GameActivity extends AppCompatActivity {
                     text3.setText("55 , 66 = 61");
                     text4.setText("66 , 77 = 85");
                     text_ans.setText("77 , 22 = ?");
-                }else if(levaals.getText().toString().equals("50")){
+                }else if(levelInput.getText().toString().equals("50")){
                     hints10.setText("Square root(ab)_Multiply5");
                     hints1.setText("40");
                     text1.setText("1 , 6 = 20");
@@ -747,7 +747,7 @@ public class GameActivity extends AppCompatActivity {
                 // saved level at start.
                 prefs = getSharedPreferences("SaveLevel", MODE_PRIVATE);
                 SharedPreferences.Editor edits = prefs.edit();
-                edits.putString("Level", levaals.getText().toString());
+                edits.putString("Level", levelInput.getText().toString());
                 edits.apply();
             }
         });
@@ -761,9 +761,9 @@ public class GameActivity extends AppCompatActivity {
 
                 } else if(Double.parseDouble(storeCash.getText().toString()) > 49){
 
-                    if(Double.parseDouble(hint.getText().toString()) == 1) {
+                    if(Double.parseDouble(hintCount.getText().toString()) == 1) {
                         ansPut.setText(hints1.getText());
-                        hint.setText(String.valueOf((long) (Double.parseDouble((hint.getText().toString())) + 1)));
+                        hintCount.setText(String.valueOf((long) (Double.parseDouble((hintCount.getText().toString())) + 1)));
                         storeCash.setText(String.valueOf((long) (Double.parseDouble (storeCash.getText().toString()) - 50)));
                     }
 
@@ -827,7 +827,7 @@ public class GameActivity extends AppCompatActivity {
             }
         });
 
-        getBounce.addTextChangedListener(new TextWatcher() {
+        upLevelInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -841,23 +841,23 @@ public class GameActivity extends AppCompatActivity {
                 bounceImage.startAnimation(myAnim);
                 Animation myAnim1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
                 cashHome.startAnimation(myAnim1);
-                dil.startAnimation(myAnim1);
+                diamondImage.startAnimation(myAnim1);
 
                 // Bonus cash depends on the level range
-                if(Double.parseDouble(hint.getText().toString()) == 1){
+                if(Double.parseDouble(hintCount.getText().toString()) == 1){
 
                     // Bonus by level: 1 to 50 adds 20, 51 to 100 adds 30, and 101 to 200 adds
                     // 40. Above 200 the return ends this callback with no bonus, after the
                     // animations above have already started.
-                    if(Double.parseDouble(levaals.getText().toString())<51) {
+                    if(Double.parseDouble(levelInput.getText().toString())<51) {
 
                         // Writing storeCash fires its own watcher, which mirrors the value
                         // into cashHome and saves it to SaveCash.
                         storeCash.setText(String.valueOf((long) (Double.parseDouble(storeCash.getText().toString()) + 20)));
-                    }else if(Double.parseDouble(levaals.getText().toString())>50 & Double.parseDouble(levaals.getText().toString())<101){
+                    }else if(Double.parseDouble(levelInput.getText().toString())>50 & Double.parseDouble(levelInput.getText().toString())<101){
 
                         storeCash.setText(String.valueOf((long) (Double.parseDouble(storeCash.getText().toString()) + 30)));
-                    }else if(Double.parseDouble(levaals.getText().toString())>100 & Double.parseDouble(levaals.getText().toString())<201){
+                    }else if(Double.parseDouble(levelInput.getText().toString())>100 & Double.parseDouble(levelInput.getText().toString())<201){
                         storeCash.setText(String.valueOf((long) (Double.parseDouble(storeCash.getText().toString()) + 40)));
                     }else {
                         return;
@@ -871,12 +871,12 @@ public class GameActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
 
                 // afterTextChanged runs after onTextChanged for the same edit, so the bonus is
-                // credited before getLevel advances. getLevel is raised by one, and the
-                // getBounce text, which equals the raised value, is stored as UpLevel.
-                getLevel.setText(String.valueOf((long) (Double.parseDouble(getLevel.getText().toString()) + 1)));
+                // credited before upLevelCount advances. upLevelCount is raised by one, and the
+                // upLevelInput text, which equals the raised value, is stored as UpLevel.
+                upLevelCount.setText(String.valueOf((long) (Double.parseDouble(upLevelCount.getText().toString()) + 1)));
                 prefs = getSharedPreferences("SaveUpLevel", MODE_PRIVATE);
                 SharedPreferences.Editor edits = prefs.edit();
-                edits.putString("UpLevel", getBounce.getText().toString());
+                edits.putString("UpLevel", upLevelInput.getText().toString());
                 edits.apply();
 
             }
@@ -1078,14 +1078,14 @@ public class GameActivity extends AppCompatActivity {
 
                 // Arithmetic goes through Double and back to long so the text stays a plain
                 // integer: "10" becomes 11.0 and then "11". String.valueOf on the double would
-                // give "11.0", which would match none of the equals checks in the levaals watcher.
-                levaals.setText(String.valueOf((long) (Double.parseDouble(levaals.getText().toString()) + 1)));
+                // give "11.0", which would match none of the equals checks in the levelInput watcher.
+                levelInput.setText(String.valueOf((long) (Double.parseDouble(levelInput.getText().toString()) + 1)));
 
                 // The new level was written before this check, so its watcher has already saved
                 // it, e.g. "51", to SaveLevel before the switch to GameActivity2. For levels up to
                 // 50, the rows, the answer and the hint flag are already refilled by the time the
                 // rest of this branch runs.
-                if(Double.parseDouble(levaals.getText().toString()) > 50){
+                if(Double.parseDouble(levelInput.getText().toString()) > 50){
 
                     intent.setClass(getApplication(), GameActivity2.class);
                     startActivity(intent);
@@ -1211,13 +1211,13 @@ public class GameActivity extends AppCompatActivity {
                             timer.schedule(task, 800);
 
                             // Only the furthest level reached pays a bonus. When the current
-                            // level equals getLevel, writing getLevel + 1 into getBounce fires
+                            // level equals upLevelCount, writing upLevelCount + 1 into upLevelInput fires
                             // its watcher, which adds the bonus cash and then advances
-                            // getLevel. Replaying an earlier level leaves getBounce untouched.
-                            // For example, level 3 with getLevel 3 writes "4", and getLevel
+                            // upLevelCount. Replaying an earlier level leaves upLevelInput untouched.
+                            // For example, level 3 with upLevelCount 3 writes "4", and upLevelCount
                             // becomes 4.
-                            if(Double.parseDouble(levaals.getText().toString())==Double.parseDouble(getLevel.getText().toString())){
-                                getBounce.setText(String.valueOf((long) (Double.parseDouble(getLevel.getText().toString()) + 1)));
+                            if(Double.parseDouble(levelInput.getText().toString())==Double.parseDouble(upLevelCount.getText().toString())){
+                                upLevelInput.setText(String.valueOf((long) (Double.parseDouble(upLevelCount.getText().toString()) + 1)));
                             }
 
                         } else {
@@ -1291,7 +1291,7 @@ public class GameActivity extends AppCompatActivity {
                     bounceImage.startAnimation(myAnimImg);
                     Animation myAnim1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
                     cashHome.startAnimation(myAnim1);
-                    dil.startAnimation(myAnim1);
+                    diamondImage.startAnimation(myAnim1);
                     Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.get_gift);
                     freeCash.startAnimation(myAnim);
 
