@@ -64,7 +64,7 @@ public class GameActivity3 extends AppCompatActivity {
      * Holds the answer to the current puzzle; submit and the answer hint compare against it. It is
      * set to empty 800 ms after a correct answer, and empty means the level is already solved.
      */
-    public TextView hintText;
+    public TextView correctAnswer;
     public TextView hint10Text;
     /**
      * Reads "1" until the answer hint is bought for this level, then "2". That blocks a second
@@ -222,7 +222,7 @@ public class GameActivity3 extends AppCompatActivity {
         this.resultText = (TextView) findViewById(R.id.result3);
         this.nextButton = (Button) findViewById(R.id.next3);
         this.hiddenLayout = (LinearLayout) findViewById(R.id.hiden3);
-        this.hintText = (TextView) findViewById(R.id.hints13);
+        this.correctAnswer = (TextView) findViewById(R.id.hints13);
         this.hint10Text = (TextView) findViewById(R.id.hints103);
         this.hintCountText = (TextView) findViewById(R.id.hint3);
         this.upLevelText = (TextView) findViewById(R.id.get_level3);
@@ -323,12 +323,12 @@ public class GameActivity3 extends AppCompatActivity {
                 // A fresh level resets the hint count, so the answer hint and the level-up bonus
                 // are available again.
                 GameActivity3.this.hintCountText.setText("1");
-                // Each level sets hintText to the answer, hint10Text to the cheap hint, four clue
+                // Each level sets correctAnswer to the answer, hint10Text to the cheap hint, four clue
                 // equations and the question. For example, in 101, X = 1, Y - X = 1 gives Y = 2,
                 // and Z - X = 2 gives Z = 3, so X + Y + Z = 6.
                 if (GameActivity3.this.levelEdit.getText().toString().equals("101")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 1");
-                    GameActivity3.this.hintText.setText("6");
+                    GameActivity3.this.correctAnswer.setText("6");
                     GameActivity3.this.equation1Text.setText("X + Z = 4");
                     GameActivity3.this.equation2Text.setText("X + Y = 3");
                     GameActivity3.this.equation3Text.setText("Z - X = 2");
@@ -337,7 +337,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "X + Y + Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("102")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 15");
-                    GameActivity3.this.hintText.setText("25");
+                    GameActivity3.this.correctAnswer.setText("25");
                     GameActivity3.this.equation1Text.setText("X + Y + Z = 30");
                     GameActivity3.this.equation2Text.setText("X + Y - Z = 20");
                     GameActivity3.this.equation3Text.setText("X - Y + Z = 10");
@@ -346,7 +346,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "2X - Y + Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("103")) {
                     GameActivity3.this.hint10Text.setText("Sum_Multiply a_Subtraction b_Plus c");
-                    GameActivity3.this.hintText.setText("49");
+                    GameActivity3.this.correctAnswer.setText("49");
                     GameActivity3.this.equation1Text.setText("3 , 2 , 1 = 17");
                     GameActivity3.this.equation2Text.setText("4 , 3 , 2 = 35");
                     GameActivity3.this.equation3Text.setText("5 , 4 , 3 = 59");
@@ -355,7 +355,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "4 , 6 , 3 = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("104")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 4");
-                    GameActivity3.this.hintText.setText("20");
+                    GameActivity3.this.correctAnswer.setText("20");
                     GameActivity3.this.equation1Text.setText("X + X + X = 12");
                     GameActivity3.this.equation2Text.setText("Y + Y + Y = 12");
                     GameActivity3.this.equation3Text.setText("Z + Z + Z = 12");
@@ -364,7 +364,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "X + Y \u00d7 Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("105")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 15");
-                    GameActivity3.this.hintText.setText("27");
+                    GameActivity3.this.correctAnswer.setText("27");
                     GameActivity3.this.equation1Text.setText("X + Y + Y = 25");
                     GameActivity3.this.equation2Text.setText("X + X - Z = 23");
                     GameActivity3.this.equation3Text.setText("Z + Z + Z = 21");
@@ -373,7 +373,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "X + Y + Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("106")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 2");
-                    GameActivity3.this.hintText.setText("8");
+                    GameActivity3.this.correctAnswer.setText("8");
                     GameActivity3.this.equation1Text.setText("X + Y + Z = 12");
                     GameActivity3.this.equation2Text.setText("X - Y + Z = 4  ");
                     GameActivity3.this.equation3Text.setText("X + X + Y = 8  ");
@@ -382,7 +382,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "3X + 2Y - Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("107")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 6");
-                    GameActivity3.this.hintText.setText("2");
+                    GameActivity3.this.correctAnswer.setText("2");
                     GameActivity3.this.equation1Text.setText("X + Y + Z = 18");
                     GameActivity3.this.equation2Text.setText("X + Y - Z = 10");
                     GameActivity3.this.equation3Text.setText("Y + Y - Z = 12");
@@ -391,7 +391,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "X - Y + Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("108")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here Y = 20");
-                    GameActivity3.this.hintText.setText("30");
+                    GameActivity3.this.correctAnswer.setText("30");
                     GameActivity3.this.equation1Text.setText("X + Y + Z = 60");
                     GameActivity3.this.equation2Text.setText("X + Y - Z = 40");
                     GameActivity3.this.equation3Text.setText("X - Y + Z = 20");
@@ -400,7 +400,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "X - Y + 2Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("109")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here Z = 4");
-                    GameActivity3.this.hintText.setText("29");
+                    GameActivity3.this.correctAnswer.setText("29");
                     GameActivity3.this.equation1Text.setText("X + X + X = 15");
                     GameActivity3.this.equation2Text.setText("Y + Y + Y = 18");
                     GameActivity3.this.equation3Text.setText("Z + Z + Z = 12");
@@ -409,7 +409,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "X + Y \u00d7 Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("110")) {
                     GameActivity3.this.hint10Text.setText("Multiply all_Subtraction all");
-                    GameActivity3.this.hintText.setText("30");
+                    GameActivity3.this.correctAnswer.setText("30");
                     GameActivity3.this.equation1Text.setText("3 , 2 , 4 = 15");
                     GameActivity3.this.equation2Text.setText("4 , 3 , 3 = 26");
                     GameActivity3.this.equation3Text.setText("5 , 4 , 2 = 29");
@@ -418,7 +418,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "7 , 2 , 3 = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("111")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 2  ");
-                    GameActivity3.this.hintText.setText("8");
+                    GameActivity3.this.correctAnswer.setText("8");
                     GameActivity3.this.equation1Text.setText("X + X + X = 6");
                     GameActivity3.this.equation2Text.setText("Y + Y + Y = 6");
                     GameActivity3.this.equation3Text.setText("Z + Z + Z = 6");
@@ -427,7 +427,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "2X + Y \u00d7 Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("112")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here Y = 5");
-                    GameActivity3.this.hintText.setText("13");
+                    GameActivity3.this.correctAnswer.setText("13");
                     GameActivity3.this.equation1Text.setText("X + Y + Y = 25");
                     GameActivity3.this.equation2Text.setText("X + X - Z = 23");
                     GameActivity3.this.equation3Text.setText("Z + Z + Z = 21");
@@ -436,7 +436,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "2X - 2Y - Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("113")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 15");
-                    GameActivity3.this.hintText.setText("10");
+                    GameActivity3.this.correctAnswer.setText("10");
                     GameActivity3.this.equation1Text.setText("X + Y + Z = 30");
                     GameActivity3.this.equation2Text.setText("X + Y - Z = 20");
                     GameActivity3.this.equation3Text.setText("X - Y + Z = 10");
@@ -445,7 +445,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "4X - Y \u00d7 Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("114")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here Y = 10");
-                    GameActivity3.this.hintText.setText("35");
+                    GameActivity3.this.correctAnswer.setText("35");
                     GameActivity3.this.equation1Text.setText("X + X + Z = 45");
                     GameActivity3.this.equation2Text.setText("X + Z + Z = 30");
                     GameActivity3.this.equation3Text.setText("Y + Y + Z = 25");
@@ -454,7 +454,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "2X - Y + Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("115")) {
                     GameActivity3.this.hint10Text.setText("Sum a b c_Multiply a_Subtraction c");
-                    GameActivity3.this.hintText.setText("67");
+                    GameActivity3.this.correctAnswer.setText("67");
                     GameActivity3.this.equation1Text.setText("1 , 3 , 2 = 04");
                     GameActivity3.this.equation2Text.setText("2 , 5 , 4 = 18");
                     GameActivity3.this.equation3Text.setText("3 , 7 , 6 = 42");
@@ -463,7 +463,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "5 , 6 , 3 = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("116")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here Y = 20");
-                    GameActivity3.this.hintText.setText("10");
+                    GameActivity3.this.correctAnswer.setText("10");
                     GameActivity3.this.equation1Text.setText("X + X + Z = 70");
                     GameActivity3.this.equation2Text.setText("Y + Y + Z = 50");
                     GameActivity3.this.equation3Text.setText("X + Y - Z = 40");
@@ -472,7 +472,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "7X - Y \u00d7 Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("117")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here Z = 5");
-                    GameActivity3.this.hintText.setText("80");
+                    GameActivity3.this.correctAnswer.setText("80");
                     GameActivity3.this.equation1Text.setText("X + X + X = 45");
                     GameActivity3.this.equation2Text.setText("Y + Y + Y = 30");
                     GameActivity3.this.equation3Text.setText("Y + Z + Z = 20");
@@ -481,7 +481,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "2X + Y \u00d7 Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("118")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 5");
-                    GameActivity3.this.hintText.setText("5");
+                    GameActivity3.this.correctAnswer.setText("5");
                     GameActivity3.this.equation1Text.setText("X + X + X = 15");
                     GameActivity3.this.equation2Text.setText("Y + Y + Y = 15");
                     GameActivity3.this.equation3Text.setText("Z + Z + Z = 15");
@@ -490,7 +490,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "6X - Y \u00d7 Z = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("119")) {
                     GameActivity3.this.hint10Text.setText("Sum_Multiply_Subtraction");
-                    GameActivity3.this.hintText.setText("64");
+                    GameActivity3.this.correctAnswer.setText("64");
                     GameActivity3.this.equation1Text.setText("1 , 5 , 2 = 11");
                     GameActivity3.this.equation2Text.setText("2 , 6 , 3 = 22");
                     GameActivity3.this.equation3Text.setText("3 , 7 , 4 = 37");
@@ -499,7 +499,7 @@ public class GameActivity3 extends AppCompatActivity {
                     str = "2 , 9 , 6 = ?";
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("120")) {
                     GameActivity3.this.hint10Text.setText("Sum_Multiply_Subtraction_Sum_Multiply");
-                    GameActivity3.this.hintText.setText("46");
+                    GameActivity3.this.correctAnswer.setText("46");
                     GameActivity3.this.equation1Text.setText("3 , 4 , 5 = 62");
                     GameActivity3.this.equation2Text.setText("4 , 3 , 6 = 78");
                     GameActivity3.this.equation3Text.setText("5 , 2 , 7 = 94");
@@ -521,12 +521,12 @@ public class GameActivity3 extends AppCompatActivity {
         this.hintButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty hintText means the level is already solved, so nothing is charged.
-                if (GameActivity3.this.hintText.getText().toString().equals("")) {
+                // An empty correctAnswer means the level is already solved, so nothing is charged.
+                if (GameActivity3.this.correctAnswer.getText().toString().equals("")) {
                     GameActivity3.showAlreadyCompletedDialog(GameActivity3.this);
                 } else if (Double.parseDouble(GameActivity3.this.cashEdit.getText().toString()) > 49.0d) {
                     if (Double.parseDouble(GameActivity3.this.hintCountText.getText().toString()) == 1.0d) {
-                        GameActivity3.this.answerText.setText(GameActivity3.this.hintText.getText());
+                        GameActivity3.this.answerText.setText(GameActivity3.this.correctAnswer.getText());
                         // The count moves to 2. That stops a second purchase and also withholds
                         // the level-up bonus for this level.
                         GameActivity3.this.hintCountText.setText(String.valueOf(((long) (Double.parseDouble(GameActivity3.this.hintCountText.getText().toString()) + 1.0d))));
@@ -543,7 +543,7 @@ public class GameActivity3 extends AppCompatActivity {
         this.hint10Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (GameActivity3.this.hintText.getText().toString().equals("")) {
+                if (GameActivity3.this.correctAnswer.getText().toString().equals("")) {
                     GameActivity3.showAlreadyCompletedDialog(GameActivity3.this);
                 } else if (Double.parseDouble(GameActivity3.this.cashEdit.getText().toString()) > 9.0d) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(GameActivity3.this);
@@ -634,16 +634,16 @@ public class GameActivity3 extends AppCompatActivity {
                 }
             }
         });
-        // Checks the typed answer against hintText. A correct answer marks the level solved; a
+        // Checks the typed answer against correctAnswer. A correct answer marks the level solved; a
         // wrong one costs 5 cash. The answer field is cleared afterwards in both cases.
         this.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // An empty answer is ignored: no charge and no message.
                 if (GameActivity3.this.answerText.getText().length() > 0) {
-                    if (GameActivity3.this.hintText.getText().toString().equals("")) {
+                    if (GameActivity3.this.correctAnswer.getText().toString().equals("")) {
                         GameActivity3.showAlreadyCompletedDialog(GameActivity3.this);
-                    } else if (GameActivity3.this.answerText.getText().equals(GameActivity3.this.hintText.getText())) {
+                    } else if (GameActivity3.this.answerText.getText().equals(GameActivity3.this.correctAnswer.getText())) {
                         // The free cash prompt is hidden while the result is shown. A wrong answer
                         // brings it back after 800 ms.
                         GameActivity3.this.freeCashText.setAnimation(null);
@@ -652,14 +652,14 @@ public class GameActivity3 extends AppCompatActivity {
                         // Y + Z = ?" becomes "X + Y + Z = 6".
                         String charSequence = GameActivity3.this.answerLineText.getText().toString();
                         GameActivity3.this.answerLineText.setText(charSequence.substring(0, charSequence.length() - 1));
-                        GameActivity3.this.answerLineText.setText(GameActivity3.this.answerLineText.getText().toString() + GameActivity3.this.hintText.getText().toString());
+                        GameActivity3.this.answerLineText.setText(GameActivity3.this.answerLineText.getText().toString() + GameActivity3.this.correctAnswer.getText().toString());
                         // #03c03c is the green used for solved text. nextButton resets it to white
                         // for the next puzzle.
                         GameActivity3.this.answerLineText.setTextColor(Color.parseColor("#03c03c"));
                         GameActivity3.this.resultText.setText("Correct");
                         GameActivity3.this.resultText.setVisibility(View.VISIBLE);
                         GameActivity3.this.resultText.setPressed(false);
-                        // After 800 ms, "Correct" is replaced by the Next button and hintText is
+                        // After 800 ms, "Correct" is replaced by the Next button and correctAnswer is
                         // emptied. From then on, hints and submit report the level as completed.
                         GameActivity3.this.timerTask = new TimerTask() {
                             @Override
@@ -669,7 +669,7 @@ public class GameActivity3 extends AppCompatActivity {
                                     public void run() {
                                         GameActivity3.this.resultText.setVisibility(View.GONE);
                                         GameActivity3.this.nextButton.setVisibility(View.VISIBLE);
-                                        GameActivity3.this.hintText.setText("");
+                                        GameActivity3.this.correctAnswer.setText("");
                                     }
                                 });
                             }
