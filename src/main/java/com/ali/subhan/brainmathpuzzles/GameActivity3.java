@@ -126,8 +126,8 @@ public class GameActivity3 extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The no-title feature must be requested before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -230,7 +230,6 @@ public class GameActivity3 extends AppCompatActivity {
         this.levelEdit = (EditText) findViewById(R.id.levaals3);
         this.upLevelEdit = (EditText) findViewById(R.id.get_bounce3);
         this.bounceImage = (ImageView) findViewById(R.id.imageBounce3);
-        LinearLayout levelLayout = (LinearLayout) findViewById(R.id.lavel3);
         this.levelLabel = (TextView) findViewById(R.id.levels3);
         this.homeCashText = (TextView) findViewById(R.id.cash_home3);
         this.rewardAdImage = (ImageView) findViewById(R.id.cash_get3);
@@ -262,16 +261,16 @@ public class GameActivity3 extends AppCompatActivity {
                     public void run() {
                         // All values are stored as strings; the default is used only when nothing
                         // has been saved yet.
-                        String string = GameActivity3.this.getSharedPreferences("SaveCash", MODE_PRIVATE).getString("Value", "Data Not Found");
-                        GameActivity3.this.cashEdit.setText(string);
-                        GameActivity3.this.homeCashText.setText(string);
-                        String string2 = GameActivity3.this.getSharedPreferences("SaveLevel", MODE_PRIVATE).getString("Level", "Data Not Found");
-                        GameActivity3.this.levelEdit.setText(string2);
-                        string = GameActivity3.this.getSharedPreferences("SaveUpLevel", MODE_PRIVATE).getString("UpLevel", "Data Not Found");
-                        GameActivity3.this.upLevelText.setText(string);
+                        String cash = GameActivity3.this.getSharedPreferences("SaveCash", MODE_PRIVATE).getString("Value", "Data Not Found");
+                        GameActivity3.this.cashEdit.setText(cash);
+                        GameActivity3.this.homeCashText.setText(cash);
+                        String level = GameActivity3.this.getSharedPreferences("SaveLevel", MODE_PRIVATE).getString("Level", "Data Not Found");
+                        GameActivity3.this.levelEdit.setText(level);
+                        String upLevel = GameActivity3.this.getSharedPreferences("SaveUpLevel", MODE_PRIVATE).getString("UpLevel", "Data Not Found");
+                        GameActivity3.this.upLevelText.setText(upLevel);
                         // upLevelText is the text read back later by the submit and level-up code,
                         // so it must hold the saved value before any answer is checked.
-                        GameActivity3.this.upLevelText.setText(string);
+                        GameActivity3.this.upLevelText.setText(upLevel);
                         GameActivity3.this.freeCashText.setVisibility(View.VISIBLE);
                         GameActivity3.this.freeCashText.startAnimation(AnimationUtils.loadAnimation(GameActivity3.this.getApplicationContext(), R.anim.get_gift));
                     }
