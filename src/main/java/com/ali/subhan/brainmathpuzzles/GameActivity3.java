@@ -316,15 +316,15 @@ public class GameActivity3 extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                TextView questionText;
-                String str;
-                GameActivity3.this.levelLabel.setText(new StringBuilder("Puzzle ").append(GameActivity3.this.levelEdit.getText().toString()).toString());
+                GameActivity3.this.levelLabel.setText("Puzzle " + GameActivity3.this.levelEdit.getText().toString());
                 // A fresh level resets the hint count, so the answer hint and the level-up bonus
                 // are available again.
                 GameActivity3.this.hintCountText.setText("1");
                 // Each level sets correctAnswer to the answer, hint10Text to the cheap hint, four clue
                 // equations and the question. For example, in 101, X = 1, Y - X = 1 gives Y = 2,
                 // and Z - X = 2 gives Z = 3, so X + Y + Z = 6.
+                // Every question ends in "?". The submit handler replaces that last character with
+                // the answer.
                 if (GameActivity3.this.levelEdit.getText().toString().equals("101")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 1");
                     GameActivity3.this.correctAnswer.setText("6");
@@ -332,8 +332,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("X + Y = 3");
                     GameActivity3.this.equation3Text.setText("Z - X = 2");
                     GameActivity3.this.equation4Text.setText("Y - X = 1");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "X + Y + Z = ?";
+                    GameActivity3.this.answerLineText.setText("X + Y + Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("102")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 15");
                     GameActivity3.this.correctAnswer.setText("25");
@@ -341,8 +340,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("X + Y - Z = 20");
                     GameActivity3.this.equation3Text.setText("X - Y + Z = 10");
                     GameActivity3.this.equation4Text.setText("X + X - Z = 25");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "2X - Y + Z = ?";
+                    GameActivity3.this.answerLineText.setText("2X - Y + Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("103")) {
                     GameActivity3.this.hint10Text.setText("Sum_Multiply a_Subtraction b_Plus c");
                     GameActivity3.this.correctAnswer.setText("49");
@@ -350,8 +348,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("4 , 3 , 2 = 35");
                     GameActivity3.this.equation3Text.setText("5 , 4 , 3 = 59");
                     GameActivity3.this.equation4Text.setText("6 , 5 , 4 = 89");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "4 , 6 , 3 = ?";
+                    GameActivity3.this.answerLineText.setText("4 , 6 , 3 = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("104")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 4");
                     GameActivity3.this.correctAnswer.setText("20");
@@ -359,8 +356,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("Y + Y + Y = 12");
                     GameActivity3.this.equation3Text.setText("Z + Z + Z = 12");
                     GameActivity3.this.equation4Text.setText("X + Y + Z = 12");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "X + Y \u00d7 Z = ?";
+                    GameActivity3.this.answerLineText.setText("X + Y \u00d7 Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("105")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 15");
                     GameActivity3.this.correctAnswer.setText("27");
@@ -368,8 +364,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("X + X - Z = 23");
                     GameActivity3.this.equation3Text.setText("Z + Z + Z = 21");
                     GameActivity3.this.equation4Text.setText("X - Y + Z = 17");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "X + Y + Z = ?";
+                    GameActivity3.this.answerLineText.setText("X + Y + Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("106")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 2");
                     GameActivity3.this.correctAnswer.setText("8");
@@ -377,8 +372,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("X - Y + Z = 4  ");
                     GameActivity3.this.equation3Text.setText("X + X + Y = 8  ");
                     GameActivity3.this.equation4Text.setText("X + Y + Y = 10");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "3X + 2Y - Z = ?";
+                    GameActivity3.this.answerLineText.setText("3X + 2Y - Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("107")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 6");
                     GameActivity3.this.correctAnswer.setText("2");
@@ -386,8 +380,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("X + Y - Z = 10");
                     GameActivity3.this.equation3Text.setText("Y + Y - Z = 12");
                     GameActivity3.this.equation4Text.setText("X + X - Z = 08");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "X - Y + Z = ?";
+                    GameActivity3.this.answerLineText.setText("X - Y + Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("108")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here Y = 20");
                     GameActivity3.this.correctAnswer.setText("30");
@@ -395,8 +388,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("X + Y - Z = 40");
                     GameActivity3.this.equation3Text.setText("X - Y + Z = 20");
                     GameActivity3.this.equation4Text.setText("Y + Y - Y = 20");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "X - Y + 2Z = ?";
+                    GameActivity3.this.answerLineText.setText("X - Y + 2Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("109")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here Z = 4");
                     GameActivity3.this.correctAnswer.setText("29");
@@ -404,8 +396,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("Y + Y + Y = 18");
                     GameActivity3.this.equation3Text.setText("Z + Z + Z = 12");
                     GameActivity3.this.equation4Text.setText("X + Y + Z = 15");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "X + Y \u00d7 Z = ?";
+                    GameActivity3.this.answerLineText.setText("X + Y \u00d7 Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("110")) {
                     GameActivity3.this.hint10Text.setText("Multiply all_Subtraction all");
                     GameActivity3.this.correctAnswer.setText("30");
@@ -413,8 +404,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("4 , 3 , 3 = 26");
                     GameActivity3.this.equation3Text.setText("5 , 4 , 2 = 29");
                     GameActivity3.this.equation4Text.setText("6 , 5 , 1 = 18");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "7 , 2 , 3 = ?";
+                    GameActivity3.this.answerLineText.setText("7 , 2 , 3 = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("111")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 2  ");
                     GameActivity3.this.correctAnswer.setText("8");
@@ -422,8 +412,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("Y + Y + Y = 6");
                     GameActivity3.this.equation3Text.setText("Z + Z + Z = 6");
                     GameActivity3.this.equation4Text.setText("X + Y + Z = 6");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "2X + Y \u00d7 Z = ?";
+                    GameActivity3.this.answerLineText.setText("2X + Y \u00d7 Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("112")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here Y = 5");
                     GameActivity3.this.correctAnswer.setText("13");
@@ -431,8 +420,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("X + X - Z = 23");
                     GameActivity3.this.equation3Text.setText("Z + Z + Z = 21");
                     GameActivity3.this.equation4Text.setText("X - Y + Z = 17");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "2X - 2Y - Z = ?";
+                    GameActivity3.this.answerLineText.setText("2X - 2Y - Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("113")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 15");
                     GameActivity3.this.correctAnswer.setText("10");
@@ -440,8 +428,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("X + Y - Z = 20");
                     GameActivity3.this.equation3Text.setText("X - Y + Z = 10");
                     GameActivity3.this.equation4Text.setText("X + X - Z = 25");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "4X - Y \u00d7 Z = ?";
+                    GameActivity3.this.answerLineText.setText("4X - Y \u00d7 Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("114")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here Y = 10");
                     GameActivity3.this.correctAnswer.setText("35");
@@ -449,8 +436,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("X + Z + Z = 30");
                     GameActivity3.this.equation3Text.setText("Y + Y + Z = 25");
                     GameActivity3.this.equation4Text.setText("X - Y + Z = 15");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "2X - Y + Z = ?";
+                    GameActivity3.this.answerLineText.setText("2X - Y + Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("115")) {
                     GameActivity3.this.hint10Text.setText("Sum a b c_Multiply a_Subtraction c");
                     GameActivity3.this.correctAnswer.setText("67");
@@ -458,8 +444,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("2 , 5 , 4 = 18");
                     GameActivity3.this.equation3Text.setText("3 , 7 , 6 = 42");
                     GameActivity3.this.equation4Text.setText("4 , 9 , 8 = 76");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "5 , 6 , 3 = ?";
+                    GameActivity3.this.answerLineText.setText("5 , 6 , 3 = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("116")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here Y = 20");
                     GameActivity3.this.correctAnswer.setText("10");
@@ -467,8 +452,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("Y + Y + Z = 50");
                     GameActivity3.this.equation3Text.setText("X + Y - Z = 40");
                     GameActivity3.this.equation4Text.setText("Z + Z + Z = 30");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "7X - Y \u00d7 Z = ?";
+                    GameActivity3.this.answerLineText.setText("7X - Y \u00d7 Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("117")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here Z = 5");
                     GameActivity3.this.correctAnswer.setText("80");
@@ -476,8 +460,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("Y + Y + Y = 30");
                     GameActivity3.this.equation3Text.setText("Y + Z + Z = 20");
                     GameActivity3.this.equation4Text.setText("Z + Z + Z = 15");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "2X + Y \u00d7 Z = ?";
+                    GameActivity3.this.answerLineText.setText("2X + Y \u00d7 Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("118")) {
                     GameActivity3.this.hint10Text.setText("Simple Math_Here X = 5");
                     GameActivity3.this.correctAnswer.setText("5");
@@ -485,8 +468,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("Y + Y + Y = 15");
                     GameActivity3.this.equation3Text.setText("Z + Z + Z = 15");
                     GameActivity3.this.equation4Text.setText("X + Y + Z = 15");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "6X - Y \u00d7 Z = ?";
+                    GameActivity3.this.answerLineText.setText("6X - Y \u00d7 Z = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("119")) {
                     GameActivity3.this.hint10Text.setText("Sum_Multiply_Subtraction");
                     GameActivity3.this.correctAnswer.setText("64");
@@ -494,8 +476,7 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("2 , 6 , 3 = 22");
                     GameActivity3.this.equation3Text.setText("3 , 7 , 4 = 37");
                     GameActivity3.this.equation4Text.setText("4 , 8 , 5 = 56");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "2 , 9 , 6 = ?";
+                    GameActivity3.this.answerLineText.setText("2 , 9 , 6 = ?");
                 } else if (GameActivity3.this.levelEdit.getText().toString().equals("120")) {
                     GameActivity3.this.hint10Text.setText("Sum_Multiply_Subtraction_Sum_Multiply");
                     GameActivity3.this.correctAnswer.setText("46");
@@ -503,16 +484,10 @@ public class GameActivity3 extends AppCompatActivity {
                     GameActivity3.this.equation2Text.setText("4 , 3 , 6 = 78");
                     GameActivity3.this.equation3Text.setText("5 , 2 , 7 = 94");
                     GameActivity3.this.equation4Text.setText(" 6 , 1 , 8 = 110");
-                    questionText = GameActivity3.this.answerLineText;
-                    str = "2 , 5 , 4 = ?";
-                } else {
-                    // Any level text outside 101 to 120 leaves the previous puzzle on screen; only
-                    // the label and hint count change.
-                    return;
+                    GameActivity3.this.answerLineText.setText("2 , 5 , 4 = ?");
                 }
-                // Every question ends in "?". The submit handler replaces that last character with
-                // the answer.
-                questionText.setText(str);
+                // Any level text outside 101 to 120 leaves the previous puzzle on screen; only
+                // the label and hint count change.
             }
         });
         // Buys the full answer for 50 cash and fills it into the answer field. It works only once
