@@ -765,101 +765,61 @@ public class GameActivity3 extends AppCompatActivity {
         this.digit0Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView display = GameActivity3.this.answerText;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(GameActivity3.this.answerText.getText().toString());
-                stringBuilder.append("0");
-                display.setText(stringBuilder.toString());
+                GameActivity3.this.answerText.setText(GameActivity3.this.answerText.getText().toString() + "0");
             }
         });
         this.digit1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView display = GameActivity3.this.answerText;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(GameActivity3.this.answerText.getText().toString());
-                stringBuilder.append("1");
-                display.setText(stringBuilder.toString());
+                GameActivity3.this.answerText.setText(GameActivity3.this.answerText.getText().toString() + "1");
             }
         });
         this.digit2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView display = GameActivity3.this.answerText;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(GameActivity3.this.answerText.getText().toString());
-                stringBuilder.append("2");
-                display.setText(stringBuilder.toString());
+                GameActivity3.this.answerText.setText(GameActivity3.this.answerText.getText().toString() + "2");
             }
         });
         this.digit3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView display = GameActivity3.this.answerText;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(GameActivity3.this.answerText.getText().toString());
-                stringBuilder.append("3");
-                display.setText(stringBuilder.toString());
+                GameActivity3.this.answerText.setText(GameActivity3.this.answerText.getText().toString() + "3");
             }
         });
         this.digit4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView display = GameActivity3.this.answerText;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(GameActivity3.this.answerText.getText().toString());
-                stringBuilder.append("4");
-                display.setText(stringBuilder.toString());
+                GameActivity3.this.answerText.setText(GameActivity3.this.answerText.getText().toString() + "4");
             }
         });
         this.digit5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView display = GameActivity3.this.answerText;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(GameActivity3.this.answerText.getText().toString());
-                stringBuilder.append("5");
-                display.setText(stringBuilder.toString());
+                GameActivity3.this.answerText.setText(GameActivity3.this.answerText.getText().toString() + "5");
             }
         });
         this.digit6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView display = GameActivity3.this.answerText;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(GameActivity3.this.answerText.getText().toString());
-                stringBuilder.append("6");
-                display.setText(stringBuilder.toString());
+                GameActivity3.this.answerText.setText(GameActivity3.this.answerText.getText().toString() + "6");
             }
         });
         this.digit7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView display = GameActivity3.this.answerText;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(GameActivity3.this.answerText.getText().toString());
-                stringBuilder.append("7");
-                display.setText(stringBuilder.toString());
+                GameActivity3.this.answerText.setText(GameActivity3.this.answerText.getText().toString() + "7");
             }
         });
         this.digit8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView display = GameActivity3.this.answerText;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(GameActivity3.this.answerText.getText().toString());
-                stringBuilder.append("8");
-                display.setText(stringBuilder.toString());
+                GameActivity3.this.answerText.setText(GameActivity3.this.answerText.getText().toString() + "8");
             }
         });
         this.digit9Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView display = GameActivity3.this.answerText;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(GameActivity3.this.answerText.getText().toString());
-                stringBuilder.append("9");
-                display.setText(stringBuilder.toString());
+                GameActivity3.this.answerText.setText(GameActivity3.this.answerText.getText().toString() + "9");
             }
         });
         // Tapping the reward icon plays the ad only if one has loaded; otherwise the tap does
